@@ -5,7 +5,6 @@ import android.util.Log;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.fenvemex.wordlink.wordsearch.wordconnect.freewordgames.Constants;
-import com.fenvemex.wordlink.wordsearch.wordconnect.freewordgames.Utilis;
 import com.fenvemex.wordlink.wordsearch.wordconnect.freewordgames.model.level;
 import com.fenvemex.wordlink.wordsearch.wordconnect.freewordgames.sharedPreferences;
 
@@ -30,7 +29,7 @@ public class levelHandler {
      */
     ArrayList<level> levels = new ArrayList<>();
     sharedPreferences db;
-    Utilis helper;
+    utils helper;
 
     /**
      * The first call builds the handler and loads the saved levels. Every later call returns that
@@ -51,7 +50,7 @@ public class levelHandler {
         // Constants.context must already be set when the handler is first built, because both
         // helpers here and the one in getLevelCurrentWords are created from it.
         db = new sharedPreferences(Constants.context);
-        helper = new Utilis(Constants.context);
+        helper = new utils(Constants.context);
         Log.d("const_call","");
         // This load must come after db is assigned, since it reads through db.
         getLevelsScreenShot();

@@ -197,7 +197,7 @@ public class Stage_109 extends AppCompatActivity implements View.OnClickListener
         six.setOnClickListener(this);
     }
     private void getValFromDb() {
-        String gLevelname = Constants.BUNDLE_LEVEL;
+        int gLevelname = Constants.BUNDLE_LEVEL;
         // levelData must hold at least two entries: [0] the answer and [1] the letters for the
         // buttons. Both are trimmed.
         String[] levelData = levelHandler.Instance().getLevelCurrentWords(gLevelname);         //  get original word and guess words

@@ -186,7 +186,7 @@ public class Stage_11 extends AppCompatActivity implements View.OnClickListener 
 
     }
     private void getValFromDb() {
-        String gLevelname = Constants.BUNDLE_LEVEL;
+        int gLevelname = Constants.BUNDLE_LEVEL;
         // levelData needs at least two entries: [0] the answer and [1] the button letters, both
         // trimmed.
         String[] levelData = levelHandler.Instance().getLevelCurrentWords(gLevelname);         //  get original word and guess words

@@ -1,0 +1,82 @@
+package com.fenvemex.wordlink.wordsearch.wordconnect.freewordgames;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
+import android.widget.Button;
+
+import com.fenvemex.wordlink.wordsearch.wordconnect.freewordgames.modelhandler.levelHandler;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+
+/** Shared steps of the tests: a new process, the app's seeding, taps and what the screen shows. */
+public final class AppTestSupport {
+
+    private static final int[] LETTER_BUTTONS = {
+        R.id.btn_one, R.id.btn_two, R.id.btn_three, R.id.btn_four, R.id.btn_five, R.id.btn_six
+    };
+
+    private AppTestSupport() {
+    }
+
+    /** Drops levelHandler's static instance, as a new process would start without it. */
+    public static void newProcess() throws Exception {
+        Field instance = levelHandler.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    /** A new process whose words are seeded as the app's start seeds them. */
+    public static void seededProcess() throws Exception {
+        newProcess();
+        Constants.context = RuntimeEnvironment.getApplication();
+        new Configration().runConfiqFile();
+    }
+
+    /** The letters on the stage's buttons, left to right. */
+    public static String letters(Activity stage) {
+        StringBuilder letters = new StringBuilder();
+        for (int id : LETTER_BUTTONS) {
+            Button button = stage.findViewById(id);
+            if (button != null) {
+                letters.append(button.getText());
+            }
+        }
+        return letters.toString();
+    }
+
+    /** Taps the buttons that carry the word's letters, in the word's order. */
+    public static void type(Activity stage, String word) {
+        String letters = letters(stage);
+        boolean[] used = new boolean[letters.length()];
+        for (char c : word.toCharArray()) {
+            int i = 0;
+            while (used[i] || Character.toUpperCase(letters.charAt(i)) != Character.toUpperCase(c)) {
+                i++;
+            }
+            used[i] = true;
+            stage.findViewById(LETTER_BUTTONS[i]).performClick();
+        }
+    }
+
+    /** Runs the main looper's delayed work for the given time. */
+    public static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** Asserts that the latest dialog is showing and holds the ribbon with the given id. */
+    public static void assertRibbon(int ribbonId) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull(dialog);
+        assertTrue(dialog.isShowing());
+        assertNotNull(dialog.findViewById(ribbonId));
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Google Mobile Ads' AdRequest: ad services are not rebuilt here, and no ad loads.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+
+    public static class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}
