@@ -1,7 +1,10 @@
 package com.fenvemex.wordlink.wordsearch.wordconnect.freewordgames;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.AdapterView;
 import android.widget.GridView;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
@@ -60,4 +63,40 @@ public class Stages_screen extends AppCompatActivity {
      */
     int stage150=0;
     private AdView mAdView;
+
+    /**
+     * The app's start: seeds the word lists on first run, then shows one tile per level. Level 1
+     * is always open; level p + 1 opens once Stage_p has stored "unlock" + p as 1.
+     */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_stages_screen);
+        Constants.context = getApplicationContext();
+        new Configration().runConfiqFile();
+        helper = new utils(this);
+
+        for (int position = 0; position < 150; position++) {
+            boolean open = position == 0 || helper.getIntFrompref("unlock" + position) == 1;
+            grid_data_models.add(new grid_data_model(R.drawable.level_tile, R.drawable.rating,
+                    open ? 0 : R.drawable.lock));
+        }
+        gridView = (GridView) findViewById(R.id.gridview);
+        adapter = new grid_Adapter(grid_data_models, this);
+        gridView.setAdapter(adapter);
+        gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                if (grid_data_models.get(position).getImglock() != 0) {
+                    helper.lockedCustome();
+                    return;
+                }
+                helper.saveInPref(Constants.GRIDPOSITION, position);
+                Constants.BUNDLE_LEVEL = position;
+                mIntent = new Intent().setClassName(Stages_screen.this,
+                        getPackageName() + ".stages.Stage_" + (position + 1));
+                startActivity(mIntent);
+            }
+        });
+    }
 }

@@ -6,11 +6,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.widget.Button;
+import android.widget.GridView;
+import android.widget.ImageView;
 
 import com.fenvemex.wordlink.wordsearch.wordconnect.freewordgames.modelhandler.levelHandler;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -39,6 +44,38 @@ public final class AppTestSupport {
         newProcess();
         Constants.context = RuntimeEnvironment.getApplication();
         new Configration().runConfiqFile();
+    }
+
+    /**
+     * Starts the app as a new process: resolves the launcher from the manifest's MAIN/LAUNCHER
+     * intent and creates it.
+     */
+    public static Activity startApp() throws Exception {
+        newProcess();
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        ResolveInfo launcher = RuntimeEnvironment.getApplication().getPackageManager()
+                .resolveActivity(main, 0);
+        Class<? extends Activity> activity =
+                Class.forName(launcher.activityInfo.name).asSubclass(Activity.class);
+        return Robolectric.buildActivity(activity, main).setup().get();
+    }
+
+    /** The level grid of the start screen. */
+    public static GridView grid(Activity app) {
+        return app.findViewById(R.id.gridview);
+    }
+
+    /** Whether the grid's tile at position shows the lock image. */
+    public static boolean showsLock(Activity app, int position) {
+        GridView grid = grid(app);
+        ImageView lock = grid.getAdapter().getView(position, null, grid).findViewById(R.id.icon_lock);
+        return lock.getDrawable() != null;
+    }
+
+    /** Taps the grid's tile at position. */
+    public static void tapTile(Activity app, int position) {
+        grid(app).performItemClick(null, position, 0);
     }
 
     /** The letters on the stage's buttons, left to right. */
