@@ -14,6 +14,7 @@ import android.widget.GridView;
 import android.widget.ImageView;
 
 import com.fenvemex.wordlink.wordsearch.wordconnect.freewordgames.modelhandler.levelHandler;
+import com.fenvemex.wordlink.wordsearch.wordconnect.freewordgames.modelhandler.utils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -78,6 +79,32 @@ public final class AppTestSupport {
         grid(app).performItemClick(null, position, 0);
     }
 
+    /**
+     * Opens the level at position from the start screen as a player would, with the level before
+     * it unlocked, and returns its stage.
+     */
+    public static Activity openLevel(int position) throws Exception {
+        new utils(RuntimeEnvironment.getApplication()).saveInPref("unlock" + position, 1);
+        Activity app = startApp();
+        tapTile(app, position);
+        Intent stage = shadowOf(app).getNextStartedActivity();
+        Class<? extends Activity> type =
+                Class.forName(stage.getComponent().getClassName()).asSubclass(Activity.class);
+        return Robolectric.buildActivity(type, stage).setup().get();
+    }
+
+    /**
+     * Types the level's fifteen answers, as the seeded word lists hold them, and returns what the
+     * stage started then.
+     */
+    public static Intent playToTheEnd(Activity stage, int position) {
+        for (String answer : levelHandler.Instance().getLevel(position).getCorrrectWords()) {
+            type(stage, answer.trim());
+            idle(100);
+        }
+        return shadowOf(stage).getNextStartedActivity();
+    }
+
     /** The letters on the stage's buttons, left to right. */
     public static String letters(Activity stage) {
         StringBuilder letters = new StringBuilder();
@@ -96,9 +123,11 @@ public final class AppTestSupport {
         boolean[] used = new boolean[letters.length()];
         for (char c : word.toCharArray()) {
             int i = 0;
-            while (used[i] || Character.toUpperCase(letters.charAt(i)) != Character.toUpperCase(c)) {
+            while (i < used.length
+                    && (used[i] || Character.toUpperCase(letters.charAt(i)) != Character.toUpperCase(c))) {
                 i++;
             }
+            assertTrue("no " + c + " of " + word + " left in " + letters, i < used.length);
             used[i] = true;
             stage.findViewById(LETTER_BUTTONS[i]).performClick();
         }
