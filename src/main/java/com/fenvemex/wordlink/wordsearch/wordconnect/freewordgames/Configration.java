@@ -23,6 +23,7 @@ public class Configration {
         // rather than throwing.
         if("".equals(sp.getFromPreferences(Constants.IS_ALREADY_LOADED))){
             loadDataInDB();
+            levelHandler.Instance().saveLevelsScreenShot();
             // The flag is written only after loadDataInDB returns. If a level method throws first,
             // nothing is marked, and the next call starts the whole load again.
             sp.saveInPreferences(Constants.IS_ALREADY_LOADED, "LOADED");
@@ -2071,18 +2072,17 @@ public class Configration {
 
     /**
      * Level 99, index 98. This is the first six-letter set, with pairs such as GRAVES and RVAGES.
-     * REPLACE and PRELACE have seven letters.
      */
     public void level_99() {
         String[] arr = {
             "GRAVES", "PURPLE", "TANGLE", "DONATE", "FAMILY",
             "ORANGE", "PALACE", "SILVER", "THIRTY", "PEOPLE",
-            "FUTURE", "HEAVEN", "REPLACE", "FINDER", "PLACES"
+            "FUTURE", "HEAVEN", "PARCEL", "FINDER", "PLACES"
         };
         String[] rnDArr = {
             "RVAGES", "PLEPUR", "GELTAN", "NADOTE", "MILYFA",
             "ORGEAN", "LACEAP", "LVERSI", "TRTYIH",
-            "PLEPOE", "TUREFU", "AVENHE", "PRELACE",
+            "PLEPOE", "TUREFU", "AVENHE", "PRELAC",
             "DERNIF", "LACEPS"
         };
         levelHandler.Instance().getLevel(98).setCorrrectWords(arr);
@@ -3427,9 +3427,9 @@ public class Configration {
      */
     public void level_143() {
         String[] arr = {
-            "ROCKET", "BELIEF", "INVITE", "TWEETY",
+            "ROCKET", "BELIEF", "CANVAS", "TWEETY",
             "SKATES", "BOUGHT", "THRILL", "HOOVER",
-            "BETTER", "PHENOM", "BLOGGER", "SUFFIX",
+            "BETTER", "PHENOM", "LOGGER", "SUFFIX",
             "TRENDY", "MYRTLE", "POSSUM"
         };
         String[] rnDArr = {
@@ -3443,7 +3443,7 @@ public class Configration {
             "VOOHER",
             "TEBTER",
             "NOMEPH",
-            "BEGORL",
+            "GEGORL",
             "FIUXFS",
             "RENTDY",
             "RLTEMY",
@@ -3676,8 +3676,8 @@ public class Configration {
             "ICNICO",
             "RKINDS"
         };
-        levelHandler.Instance().getLevel(148).setCorrrectWords(arr);
-        levelHandler.Instance().getLevel(148).setRandomWords(rnDArr);
+        levelHandler.Instance().getLevel(149).setCorrrectWords(arr);
+        levelHandler.Instance().getLevel(149).setRandomWords(rnDArr);
 
     }
 

@@ -1,6 +1,7 @@
 package com.fenvemex.wordlink.wordsearch.wordconnect.freewordgames;
 
 import static com.fenvemex.wordlink.wordsearch.wordconnect.freewordgames.AppTestSupport.letters;
+import static com.fenvemex.wordlink.wordsearch.wordconnect.freewordgames.AppTestSupport.openLevel;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
@@ -19,12 +20,33 @@ public class PlayLevelsTest {
 
     @Test
     public void level82OpensFromTheGridAndItsFifteenWordsUnlockIt() throws Exception {
-        Activity stage = AppTestSupport.openLevel(81);
+        Activity stage = openLevel(81);
         assertEquals(Stage_82.class, stage.getClass());
         assertEquals("DLABE", letters(stage));
 
         assertEquals(Conglatulatios.class.getName(),
                 AppTestSupport.playToTheEnd(stage, 81).getComponent().getClassName());
         assertEquals(1, new utils(stage).getIntFrompref("unlock82"));
+    }
+
+    @Test
+    public void levelsThatOnceCouldNotBeFinishedPlayToTheirEnd() throws Exception {
+        for (int level : new int[] {32, 99, 100, 143, 150}) {
+            Activity stage = openLevel(level - 1);
+            assertEquals("level " + level, Conglatulatios.class.getName(),
+                    AppTestSupport.playToTheEnd(stage, level - 1).getComponent().getClassName());
+            assertEquals(1, new utils(stage).getIntFrompref("unlock" + level));
+        }
+    }
+
+    @Test
+    public void aRestartKeepsTheWordsAndGoesOnAtTheSavedWord() throws Exception {
+        AppTestSupport.startApp();
+        Activity stage = openLevel(0);
+        assertEquals("ABBY", letters(stage));
+
+        AppTestSupport.type(stage, "BABY");
+        stage = openLevel(0);
+        assertEquals("LOAS", letters(stage));
     }
 }

@@ -599,7 +599,7 @@ public class levelHandler {
      * Serializes every level in one piece. Any failure is only logged, so the in-memory list stays
      * changed while the stored copy keeps its older contents.
      */
-    private void saveLevelsScreenShot() {
+    public void saveLevelsScreenShot() {
         try {
             Gson gson = new Gson();
             String json = gson.toJson(levels);

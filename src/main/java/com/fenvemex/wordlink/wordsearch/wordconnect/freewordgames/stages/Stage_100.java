@@ -22,14 +22,14 @@ import com.fenvemex.wordlink.wordsearch.wordconnect.freewordgames.modelhandler.l
 import com.fenvemex.wordlink.wordsearch.wordconnect.freewordgames.modelhandler.utils;
 
 /**
- * Five-letter word stage. Letters from guess_words are tapped into five slots in order, and the
+ * Six-letter word stage. Letters from guess_words are tapped into six slots in order, and the
  * joined slots are checked against org_val. Fifteen correct words finish the stage.
  */
 public class Stage_100 extends AppCompatActivity implements View.OnClickListener {
     ImageView HintBtn;
     Context ctx;
-    Button one, two, three, four, five;
-    TextView et_one, et_two, et_three, et_four, et_five;
+    Button one, two, three, four, five, six;
+    TextView et_one, et_two, et_three, et_four, et_five, et_six;
     String org_val = "", guess_words = "";
     private AdView mAdView;
     AdRequest adRequest;
@@ -50,7 +50,7 @@ public class Stage_100 extends AppCompatActivity implements View.OnClickListener
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_stage_5_box);
+        setContentView(R.layout.activity_stage_6_box);
 
         mInterstitialAd1 = new InterstitialAd(this);
         mInterstitialAd1.setAdUnitId(getString(R.string.interstitial));
@@ -94,7 +94,7 @@ public class Stage_100 extends AppCompatActivity implements View.OnClickListener
     }
 
     /**
-     * Puts a letter into the next slot, tracked by et_box_index from 1 to 5. Only the fifth letter
+     * Puts a letter into the next slot, tracked by et_box_index from 1 to 6. Only the sixth letter
      * starts the check.
      */
     private void setBoxVal(String value) {
@@ -108,18 +108,21 @@ public class Stage_100 extends AppCompatActivity implements View.OnClickListener
             et_box_index = et_box_index + 1;
             et_three.setText(value);
         } else if (et_box_index == 4) {
-            // The fourth letter moves the index to 5 without checking, since a fifth letter is
-            // still missing.
             et_box_index = 5;
             et_four.setText(value);
         } else if (et_box_index == 5) {
-            // The index stays at 5, so this branch keeps matching. Until compareTask resets it,
-            // another press overwrites the fifth slot and checks again.
-            et_box_index = 5;
+            // The fifth letter moves the index to 6 without checking, since a sixth letter is
+            // still missing.
+            et_box_index = 6;
             et_five.setText(value);
+        } else if (et_box_index == 6) {
+            // The index stays at 6, so this branch keeps matching. Until compareTask resets it,
+            // another press overwrites the sixth slot and checks again.
+            et_box_index = 6;
+            et_six.setText(value);
             compareTask();
             // The slots are cleared 100 ms after the check, whether or not the word matched, so
-            // the fifth letter shows briefly.
+            // the sixth letter shows briefly.
             Handler handler = new Handler();
             handler.postDelayed(new Runnable() {
                 @Override
@@ -132,7 +135,7 @@ public class Stage_100 extends AppCompatActivity implements View.OnClickListener
     }
 
     /**
-     * Joins the five slots and compares them with org_val, ignoring case.
+     * Joins the six slots and compares them with org_val, ignoring case.
      */
     private void compareTask() {
         String wordval = "";
@@ -140,6 +143,7 @@ public class Stage_100 extends AppCompatActivity implements View.OnClickListener
         wordval = wordval + et_three.getText().toString();
         wordval = wordval + et_four.getText().toString();
         wordval = wordval + et_five.getText().toString();
+        wordval = wordval + et_six.getText().toString();
 
         gridPosition = helper.getIntFrompref(Constants.GRIDPOSITION);
 
@@ -184,7 +188,7 @@ public class Stage_100 extends AppCompatActivity implements View.OnClickListener
     }
 
     /**
-     * Shows the first five characters, one per button. A string shorter than five characters
+     * Shows the first six characters, one per button. A string shorter than six characters
      * throws StringIndexOutOfBoundsException.
      */
     private void setRandomWord(String wordsLetters) {
@@ -193,6 +197,7 @@ public class Stage_100 extends AppCompatActivity implements View.OnClickListener
         three.setText(wordsLetters.substring(2, 3));
         four.setText(wordsLetters.substring(3, 4));
         five.setText(wordsLetters.substring(4, 5));
+        six.setText(wordsLetters.substring(5, 6));
     }
 
     private void setWidgets() {
@@ -202,18 +207,21 @@ public class Stage_100 extends AppCompatActivity implements View.OnClickListener
         three = (Button) findViewById(R.id.btn_three);
         four = (Button) findViewById(R.id.btn_four);
         five = (Button) findViewById(R.id.btn_five);
+        six = (Button) findViewById(R.id.btn_six);
 
         et_one = (TextView) findViewById(R.id.et_one);
         et_two = (TextView) findViewById(R.id.et_two);
         et_three = (TextView) findViewById(R.id.et_three);
         et_four = (TextView) findViewById(R.id.et_four);
         et_five = (TextView) findViewById(R.id.et_five);
+        et_six = (TextView) findViewById(R.id.et_six);
 
         one.setOnClickListener(this);
         two.setOnClickListener(this);
         three.setOnClickListener(this);
         four.setOnClickListener(this);
         five.setOnClickListener(this);
+        six.setOnClickListener(this);
 
     }
 
@@ -269,6 +277,13 @@ public class Stage_100 extends AppCompatActivity implements View.OnClickListener
                     setBoxVal(five.getText().toString());
                     five.setBackgroundResource(R.drawable.darkbutton);
                     five.setEnabled(false);
+                    break;
+                }
+            case R.id.btn_six:
+                if (!"".equals(six.getText().toString())) {
+                    setBoxVal(six.getText().toString());
+                    six.setBackgroundResource(R.drawable.darkbutton);
+                    six.setEnabled(false);
                 }
                 // This break is outside the check, so a click that reaches an empty last button
                 // does nothing.
@@ -286,7 +301,7 @@ public class Stage_100 extends AppCompatActivity implements View.OnClickListener
     }
 
     /**
-     * Clears every slot and restores all five letter buttons to their enabled look. et_box_index
+     * Clears every slot and restores all six letter buttons to their enabled look. et_box_index
      * is not touched here.
      */
     public void emptyEdit() {
@@ -296,17 +311,20 @@ public class Stage_100 extends AppCompatActivity implements View.OnClickListener
         et_three.setText("");
         et_four.setText("");
         et_five.setText("");
+        et_six.setText("");
 
         one.setBackgroundResource(R.drawable.clr_chng);
         two.setBackgroundResource(R.drawable.clr_chng);
         three.setBackgroundResource(R.drawable.clr_chng);
         four.setBackgroundResource(R.drawable.clr_chng);
         five.setBackgroundResource(R.drawable.clr_chng);
+        six.setBackgroundResource(R.drawable.clr_chng);
         one.setEnabled(true);
         two.setEnabled(true);
         three.setEnabled(true);
         four.setEnabled(true);
         five.setEnabled(true);
+        six.setEnabled(true);
     }
 
 

@@ -145,8 +145,8 @@ public class Stage_32 extends AppCompatActivity implements View.OnClickListener 
         threeVal = secVal + et_four.getText().toString();
         gridPosition = helper.getIntFrompref(Constants.GRIDPOSITION);
 
-        if (gridPosition == 32) {
-            // For grid position 32 the count resumes from the saved value, so progress survives
+        if (gridPosition == 31) {
+            // For grid position 31 the count resumes from the saved value, so progress survives
             // leaving the screen; otherwise it starts at 0 in each new activity.
             Wordcount = helper.getIntFrompref("countindex32");
         }
@@ -154,7 +154,7 @@ public class Stage_32 extends AppCompatActivity implements View.OnClickListener 
         if (threeVal.equalsIgnoreCase(org_val)) {
             Wordcount = Wordcount + 1;
             countIndex = Wordcount;
-            if (gridPosition == 32) {
+            if (gridPosition == 31) {
                 // Saved after the increment, so the stored value is the number of words solved so
                 // far.
                 helper.saveInPref("countindex32", countIndex);

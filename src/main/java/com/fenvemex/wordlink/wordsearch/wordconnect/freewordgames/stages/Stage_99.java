@@ -22,13 +22,13 @@ import com.fenvemex.wordlink.wordsearch.wordconnect.freewordgames.modelhandler.l
 import com.fenvemex.wordlink.wordsearch.wordconnect.freewordgames.modelhandler.utils;
 
 /**
- * Five-letter word stage: tapping scrambled letter buttons fills five boxes in order, and 15
+ * Six-letter word stage: tapping scrambled letter buttons fills six boxes in order, and 15
  * correct words finish the stage and store "unlock99" as 1.
  */
 public class Stage_99 extends AppCompatActivity implements View.OnClickListener {
 
-    Button one,two,three,four,five;
-    TextView et_one,et_two,et_three,et_four,et_five;
+    Button one,two,three,four,five,six;
+    TextView et_one,et_two,et_three,et_four,et_five,et_six;
     String org_val="";
     String guess_words="";
     Context ctx;
@@ -39,7 +39,7 @@ public class Stage_99 extends AppCompatActivity implements View.OnClickListener 
     private InterstitialAd mInterstitialAd1;
     utils helper;
     /**
-     * Next answer box to fill, from 1 to 5; it stays at 5 once the last box is filled until a
+     * Next answer box to fill, from 1 to 6; it stays at 6 once the last box is filled until a
      * caller resets it to 1.
      */
     int et_box_index=1;
@@ -56,7 +56,7 @@ public class Stage_99 extends AppCompatActivity implements View.OnClickListener 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_stage_5_box);
+        setContentView(R.layout.activity_stage_6_box);
 
         // The interstitial is requested here so it can already be loaded when the stage is
         // completed.
@@ -105,7 +105,7 @@ public class Stage_99 extends AppCompatActivity implements View.OnClickListener 
 
 
     /**
-     * Writes one letter into the next free box; filling the fifth box triggers the answer check.
+     * Writes one letter into the next free box; filling the sixth box triggers the answer check.
      */
     private void setBoxVal(String value) {
 
@@ -132,12 +132,17 @@ public class Stage_99 extends AppCompatActivity implements View.OnClickListener 
         }
         else if(et_box_index==5)
         {
-            et_box_index=5;
+            et_box_index=6;
             et_five.setText(value);
+        }
+        else if(et_box_index==6)
+        {
+            et_box_index=6;
+            et_six.setText(value);
 
             compareTask();
 
-            // The fifth letter stays visible for 100 ms before the boxes and buttons are reset.
+            // The sixth letter stays visible for 100 ms before the boxes and buttons are reset.
             new Handler().postDelayed(new Runnable() {
                 public void run() {
                     emptyEdit();
@@ -148,7 +153,7 @@ public class Stage_99 extends AppCompatActivity implements View.OnClickListener 
 
 
     /**
-     * Joins the five box letters and compares them to the answer, ignoring case.
+     * Joins the six box letters and compares them to the answer, ignoring case.
      */
     private  void compareTask()
     {
@@ -156,6 +161,7 @@ public class Stage_99 extends AppCompatActivity implements View.OnClickListener 
         concated=concated+et_three.getText().toString();
         concated=concated+et_four.getText().toString();
         concated=concated+et_five.getText().toString();
+        concated=concated+et_six.getText().toString();
 
         gridPosition=helper.getIntFrompref(Constants.GRIDPOSITION);
 
@@ -201,7 +207,7 @@ public class Stage_99 extends AppCompatActivity implements View.OnClickListener 
 
 
     /**
-     * The text must be at least 5 characters, or substring throws StringIndexOutOfBoundsException.
+     * The text must be at least 6 characters, or substring throws StringIndexOutOfBoundsException.
      * Character i goes to button i+1.
      */
     private  void setRandomWord(String val )
@@ -211,6 +217,7 @@ public class Stage_99 extends AppCompatActivity implements View.OnClickListener 
         three.setText(val.substring(2, 3));
         four.setText(val.substring(3, 4));
         five.setText(val.substring(4, 5));
+        six.setText(val.substring(5, 6));
 
     }
 
@@ -221,16 +228,19 @@ public class Stage_99 extends AppCompatActivity implements View.OnClickListener 
         three=(Button)findViewById(R.id.btn_three);
         four=(Button)findViewById(R.id.btn_four);
         five=(Button)findViewById(R.id.btn_five);
+        six=(Button)findViewById(R.id.btn_six);
         et_one=(TextView) findViewById(R.id.et_one);
         et_two=(TextView) findViewById(R.id.et_two);
         et_three=(TextView) findViewById(R.id.et_three);
         et_four=(TextView) findViewById(R.id.et_four);
         et_five=(TextView) findViewById(R.id.et_five);
+        et_six=(TextView) findViewById(R.id.et_six);
         one.setOnClickListener(Stage_99.this);
         two.setOnClickListener(Stage_99.this);
         three.setOnClickListener(Stage_99.this);
         four.setOnClickListener(Stage_99.this);
         five.setOnClickListener(Stage_99.this);
+        six.setOnClickListener(Stage_99.this);
     }
 
     private void getValFromDb()
@@ -293,6 +303,14 @@ public class Stage_99 extends AppCompatActivity implements View.OnClickListener 
                     setBoxVal(five.getText().toString());
                     five.setBackgroundResource(R.drawable.darkbutton);
                     five.setEnabled(false);
+                    break;
+                }
+            case R.id.btn_six:
+                if(!"".equals(six.getText().toString()))
+                {
+                    setBoxVal(six.getText().toString());
+                    six.setBackgroundResource(R.drawable.darkbutton);
+                    six.setEnabled(false);
                 }
                 break;
         }
@@ -316,18 +334,21 @@ public class Stage_99 extends AppCompatActivity implements View.OnClickListener 
         et_three.setText("");
         et_four.setText("");
         et_five.setText("");
+        et_six.setText("");
 
         one.setBackgroundResource(R.drawable.clr_chng);
         two.setBackgroundResource(R.drawable.clr_chng);
         three.setBackgroundResource(R.drawable.clr_chng);
         four.setBackgroundResource(R.drawable.clr_chng);
         five.setBackgroundResource(R.drawable.clr_chng);
+        six.setBackgroundResource(R.drawable.clr_chng);
 
         one.setEnabled(true);
         two.setEnabled(true);
         three.setEnabled(true);
         four.setEnabled(true);
         five.setEnabled(true);
+        six.setEnabled(true);
     }
 
     public void adInters(){
