@@ -40,11 +40,16 @@ public final class AppTestSupport {
         instance.set(null, null);
     }
 
-    /** A new process whose words are seeded as the app's start seeds them. */
-    public static void seededProcess() throws Exception {
+    /**
+     * A new process whose words are seeded as the app's start seeds them, with the grid position
+     * and level index that a tap on the tile at position stores.
+     */
+    public static void seededProcess(int position) throws Exception {
         newProcess();
         Constants.context = RuntimeEnvironment.getApplication();
         new Configration().runConfiqFile();
+        new utils(Constants.context).saveInPref(Constants.GRIDPOSITION, position);
+        Constants.BUNDLE_LEVEL = position;
     }
 
     /**

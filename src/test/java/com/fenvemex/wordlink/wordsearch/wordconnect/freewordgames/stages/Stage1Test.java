@@ -7,24 +7,19 @@ import static com.fenvemex.wordlink.wordsearch.wordconnect.freewordgames.AppTest
 import static org.junit.Assert.assertEquals;
 
 import com.fenvemex.wordlink.wordsearch.wordconnect.freewordgames.AppTestSupport;
-import com.fenvemex.wordlink.wordsearch.wordconnect.freewordgames.Constants;
 import com.fenvemex.wordlink.wordsearch.wordconnect.freewordgames.R;
-import com.fenvemex.wordlink.wordsearch.wordconnect.freewordgames.modelhandler.utils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class Stage1Test {
 
     @Test
     public void wrongWordPutsLettersBackAndRightWordBringsTheNext() throws Exception {
-        AppTestSupport.seededProcess();
-        new utils(RuntimeEnvironment.getApplication()).saveInPref(Constants.GRIDPOSITION, 0);
-        Constants.BUNDLE_LEVEL = 0;
+        AppTestSupport.seededProcess(0);
 
         Stage_1 stage = Robolectric.buildActivity(Stage_1.class).setup().get();
         assertEquals("ABBY", letters(stage));

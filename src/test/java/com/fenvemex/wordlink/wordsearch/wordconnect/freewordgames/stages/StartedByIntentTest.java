@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.fenvemex.wordlink.wordsearch.wordconnect.freewordgames.AppTestSupport;
-import com.fenvemex.wordlink.wordsearch.wordconnect.freewordgames.Constants;
 import com.fenvemex.wordlink.wordsearch.wordconnect.freewordgames.R;
 import com.fenvemex.wordlink.wordsearch.wordconnect.freewordgames.modelhandler.utils;
 
@@ -16,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** The registered screens that no tile opens: they start by intent. */
@@ -25,9 +23,7 @@ public class StartedByIntentTest {
 
     @Test
     public void threeBoxStageToastsLoseForAWrongWordAndWinForTheRightOne() throws Exception {
-        AppTestSupport.seededProcess();
-        new utils(RuntimeEnvironment.getApplication()).saveInPref(Constants.GRIDPOSITION, 1);
-        Constants.BUNDLE_LEVEL = 1;
+        AppTestSupport.seededProcess(1);
         Stage_3_box stage = Robolectric.buildActivity(Stage_3_box.class).setup().get();
 
         type(stage, "DOG");
