@@ -75,12 +75,6 @@ public class Stages_screen extends AppCompatActivity {
         Constants.context = getApplicationContext();
         new Configration().runConfiqFile();
         helper = new utils(this);
-
-        for (int position = 0; position < 150; position++) {
-            boolean open = position == 0 || helper.getIntFrompref("unlock" + position) == 1;
-            grid_data_models.add(new grid_data_model(R.drawable.level_tile, R.drawable.rating,
-                    open ? 0 : R.drawable.lock));
-        }
         gridView = (GridView) findViewById(R.id.gridview);
         adapter = new grid_Adapter(grid_data_models, this);
         gridView.setAdapter(adapter);
@@ -98,5 +92,18 @@ public class Stages_screen extends AppCompatActivity {
                 startActivity(mIntent);
             }
         });
+    }
+
+    /** Reads the unlock flags each time the grid shows, so a level finished meanwhile shows open. */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        grid_data_models.clear();
+        for (int position = 0; position < 150; position++) {
+            boolean open = position == 0 || helper.getIntFrompref("unlock" + position) == 1;
+            grid_data_models.add(new grid_data_model(R.drawable.level_tile, R.drawable.rating,
+                    open ? 0 : R.drawable.lock));
+        }
+        adapter.notifyDataSetChanged();
     }
 }

@@ -17,7 +17,9 @@ import com.fenvemex.wordlink.wordsearch.wordconnect.freewordgames.stages.Stage_2
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class StagesScreenTest {
@@ -60,5 +62,21 @@ public class StagesScreenTest {
         assertEquals(Stage_2.class.getName(), started.getComponent().getClassName());
         assertEquals(1, new utils(app).getIntFrompref(Constants.GRIDPOSITION));
         assertEquals(1, Constants.BUNDLE_LEVEL);
+    }
+
+    @Test
+    public void aLevelFinishedFromTheGridShowsOpenWhenBackGoesToThatGrid() throws Exception {
+        AppTestSupport.newProcess();
+        ActivityController<Stages_screen> grid = Robolectric.buildActivity(Stages_screen.class).setup();
+        tapTile(grid.get(), 0);
+        Intent level = shadowOf(grid.get()).getNextStartedActivity();
+        grid.pause().stop();
+
+        AppTestSupport.playToTheEnd(Robolectric.buildActivity(Stage_1.class, level).setup().get(), 0);
+        grid.restart().resume();
+        assertFalse(showsLock(grid.get(), 1));
+        tapTile(grid.get(), 1);
+        assertEquals(Stage_2.class.getName(),
+                shadowOf(grid.get()).getNextStartedActivity().getComponent().getClassName());
     }
 }
