@@ -51,6 +51,7 @@ public class Conglatulatios extends AppCompatActivity {
         nxtLevel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                nxtLevel.setEnabled(false);
                 // The ad is only requested on tap. The move to the next screen therefore waits for
                 // the ad network to answer or fail.
                 startAppAd.loadAd(new AdEventListener() {
