@@ -66,8 +66,8 @@ public class Stage_146 extends AppCompatActivity implements View.OnClickListener
             }
 
             @Override
-            public void onAdFailedToLoad(int normalPrograde) {
-                super.onAdFailedToLoad(normalPrograde);
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
             }
 
             @Override
