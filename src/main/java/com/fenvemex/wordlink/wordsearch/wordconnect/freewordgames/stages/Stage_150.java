@@ -354,8 +354,8 @@ int countIndex=0;
         {
             @Override
             public void onAdClosed() {
-                Intent intetn = new Intent(Stage_150.this, Conglatulatios.class);
-                startActivity(intetn);
+                Intent intent = new Intent(Stage_150.this, Conglatulatios.class);
+                startActivity(intent);
                 finish();
             }
         });

@@ -329,8 +329,8 @@ int countIndex=0;
         {
             @Override
             public void onAdClosed() {
-                Intent intetn = new Intent(Stage_16.this, Conglatulatios.class);
-                startActivity(intetn);
+                Intent intent = new Intent(Stage_16.this, Conglatulatios.class);
+                startActivity(intent);
                 finish();
             }
         });

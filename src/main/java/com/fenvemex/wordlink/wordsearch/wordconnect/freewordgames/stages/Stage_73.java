@@ -321,8 +321,8 @@ public class Stage_73 extends AppCompatActivity implements View.OnClickListener 
         // When the interstitial closes, the congratulations screen opens and this stage finishes.
         mInterstitialAd1.setAdListener(new AdListener() {
             public void onAdClosed() {
-                Intent intentMapsActivity = new Intent(Stage_73.this,Conglatulatios.class);
-                startActivity(intentMapsActivity);
+                Intent intent = new Intent(Stage_73.this,Conglatulatios.class);
+                startActivity(intent);
                 finish();
             }
 

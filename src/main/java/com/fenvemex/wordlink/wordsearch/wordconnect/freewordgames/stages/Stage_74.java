@@ -321,8 +321,8 @@ public class Stage_74 extends AppCompatActivity implements View.OnClickListener 
         // Closing the interstitial opens the congratulations screen and finishes this stage.
         mInterstitialAd1.setAdListener(new AdListener() {
             public void onAdClosed() {
-                Intent intentMapsActivity = new Intent(Stage_74.this,Conglatulatios.class);
-                startActivity(intentMapsActivity);
+                Intent intent = new Intent(Stage_74.this,Conglatulatios.class);
+                startActivity(intent);
                 finish();
             }
 
