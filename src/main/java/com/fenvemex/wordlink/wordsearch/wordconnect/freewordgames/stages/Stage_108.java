@@ -261,9 +261,9 @@ public class Stage_108 extends AppCompatActivity implements View.OnClickListener
      * least two entries. Called again after every correct word to load the next one.
      */
     private void getValFromDb() {
-        String[] testArray = levelHandler.Instance().getLevelCurrentWords(Constants.BUNDLE_LEVEL);
-        org_val = testArray[0].trim();
-        guess_words = testArray[1].trim();
+        String[] words = levelHandler.Instance().getLevelCurrentWords(Constants.BUNDLE_LEVEL);
+        org_val = words[0].trim();
+        guess_words = words[1].trim();
         setRandomWord(guess_words);
     }
 

@@ -227,9 +227,9 @@ public class Stage_131 extends AppCompatActivity implements View.OnClickListener
      * neither break the comparison nor shift letters onto the wrong buttons.
      */
     private void getValFromDb() {
-        String[] WordIndex = levelHandler.Instance().getLevelCurrentWords(Constants.BUNDLE_LEVEL);
-        org_val = WordIndex[0].trim();
-        guess_words = WordIndex[1].trim();
+        String[] words = levelHandler.Instance().getLevelCurrentWords(Constants.BUNDLE_LEVEL);
+        org_val = words[0].trim();
+        guess_words = words[1].trim();
         setRandomWord(guess_words);
     }
 

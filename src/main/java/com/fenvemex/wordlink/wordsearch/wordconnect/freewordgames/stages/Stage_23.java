@@ -236,10 +236,10 @@ public class Stage_23 extends AppCompatActivity implements View.OnClickListener 
     private void getValFromDb() {
 
 
-        String[] wordsFromServer = levelHandler.Instance().getLevelCurrentWords(Constants.BUNDLE_LEVEL);
+        String[] words = levelHandler.Instance().getLevelCurrentWords(Constants.BUNDLE_LEVEL);
 
-        org_val = wordsFromServer[0].trim();
-        guess_words = wordsFromServer[1].trim();
+        org_val = words[0].trim();
+        guess_words = words[1].trim();
         setRandomWord(guess_words);
 
 
