@@ -140,8 +140,8 @@ public class Stage_106 extends AppCompatActivity implements View.OnClickListener
     private void compareTask() {
 
         String firWor = et_one.getText().toString();
-        String secWorm = firWor + et_two.getText().toString();
-        String thirWor = secWorm + et_three.getText().toString();
+        String secWor = firWor + et_two.getText().toString();
+        String thirWor = secWor + et_three.getText().toString();
         String forthWor = thirWor + et_four.getText().toString();
         String fifWord = forthWor + et_five.getText().toString();
         String sixWord=fifWord + et_six.getText().toString();
