@@ -99,7 +99,7 @@ public class utils  {
         SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(context);
         sp.edit().clear().apply();
     }
-    public void playsound(){
+    public void pauseSound(){
 
         if (mp.isPlaying()) {
             mp.getCurrentPosition();
@@ -107,7 +107,7 @@ public class utils  {
         }
 
     }
-    public void stopSound(){
+    public void playSoundFromStart(){
 
         if (!mp.isPlaying()) {
             mp.seekTo(0);
