@@ -23,7 +23,7 @@ public class Configration {
         // rather than throwing.
         if("".equals(sp.getFromPreferences(Constants.IS_ALREADY_LOADED))){
             loadDataInDB();
-            levelHandler.Instance().saveLevelsScreenShot();
+            levelHandler.Instance().saveLevelsSnapshot();
             // The flag is written only after loadDataInDB returns. If a level method throws first,
             // nothing is marked, and the next call starts the whole load again.
             sp.saveInPreferences(Constants.IS_ALREADY_LOADED, "LOADED");

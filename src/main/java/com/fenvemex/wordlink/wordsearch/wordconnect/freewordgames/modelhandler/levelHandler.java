@@ -53,7 +53,7 @@ public class levelHandler {
         helper = new utils(Constants.context);
         Log.d("const_call","");
         // This load must come after db is assigned, since it reads through db.
-        getLevelsScreenShot();
+        getLevelsSnapshot();
     }
 
     /**
@@ -82,7 +82,7 @@ public class levelHandler {
      */
     public void setLevelRating(int index, int rating) {
         getLevel(index).setRating(rating);
-        saveLevelsScreenShot();
+        saveLevelsSnapshot();
     }
 
     /**
@@ -590,7 +590,7 @@ public class levelHandler {
         // word position survives a restart of the app.
         getLevel(levelindex).setWord_index(Wordindex);
         // The stored copy is updated before the words are returned.
-        saveLevelsScreenShot();
+        saveLevelsSnapshot();
         return words;
     }
 
@@ -599,7 +599,7 @@ public class levelHandler {
      * Serializes every level in one piece. Any failure is only logged, so the in-memory list stays
      * changed while the stored copy keeps its older contents.
      */
-    public void saveLevelsScreenShot() {
+    public void saveLevelsSnapshot() {
         try {
             Gson gson = new Gson();
             String json = gson.toJson(levels);
@@ -609,10 +609,10 @@ public class levelHandler {
         }
     }
     /**
-     * Loads the list saved by saveLevelsScreenShot. A failed parse is logged and leaves the
+     * Loads the list saved by saveLevelsSnapshot. A failed parse is logged and leaves the
      * current list as it was.
      */
-    private void getLevelsScreenShot() {
+    private void getLevelsSnapshot() {
         try {
             Gson gson = new Gson();
             String json = db.getFromPreferences(Constants.DB_LEVELS);
