@@ -186,7 +186,7 @@ public class Stage_116 extends AppCompatActivity implements View.OnClickListener
                 public void run() {
                     emptyEdit();
                 }
-            }, (long) 100);
+            }, 100);
         }
     }
 

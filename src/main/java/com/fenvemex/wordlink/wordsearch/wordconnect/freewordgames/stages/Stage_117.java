@@ -184,7 +184,7 @@ public class Stage_117 extends AppCompatActivity implements View.OnClickListener
                 public void run() {
                     emptyEdit();
                 }
-            }, (long) 100);
+            }, 100);
         }
     }
 
