@@ -101,7 +101,7 @@ public class utils  {
     }
     public void pauseSound(){
 
-        if (mp.isPlaying()) {
+        if (mp != null && mp.isPlaying()) {
             mp.getCurrentPosition();
             mp.pause();
         }
@@ -109,7 +109,7 @@ public class utils  {
     }
     public void playSoundFromStart(){
 
-        if (!mp.isPlaying()) {
+        if (mp != null && !mp.isPlaying()) {
             mp.seekTo(0);
             mp.start();
         }

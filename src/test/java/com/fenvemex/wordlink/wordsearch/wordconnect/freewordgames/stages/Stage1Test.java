@@ -8,11 +8,13 @@ import static org.junit.Assert.assertEquals;
 
 import com.fenvemex.wordlink.wordsearch.wordconnect.freewordgames.AppTestSupport;
 import com.fenvemex.wordlink.wordsearch.wordconnect.freewordgames.R;
+import com.fenvemex.wordlink.wordsearch.wordconnect.freewordgames.modelhandler.utils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class Stage1Test {
@@ -33,5 +35,12 @@ public class Stage1Test {
         assertRibbon(R.id.trueribn);
         idle(100);
         assertEquals("LOAS", letters(stage));
+    }
+
+    @Test
+    public void theHelpersSoundCallsDoNotCrashWithoutASound() {
+        utils helper = new utils(RuntimeEnvironment.getApplication());
+        helper.pauseSound();
+        helper.playSoundFromStart();
     }
 }
